@@ -11,25 +11,28 @@ public class PointsSync {
 			try {
 				HttpConnection c = (HttpConnection) Connector.open(
 						AppLink.midlet.getAppProperty("Points-URL"));
-				c.setRequestMethod(HttpConnection.POST);
-				DataOutputStream out = c.openDataOutputStream();
-				out.writeUTF(user);
-				out.writeUTF(pass);
-				out.writeInt(coins);
-				out.close();
-				InputStream in = c.openInputStream();
-				String reply = "";
-				for (int ch; (ch = in.read()) >= 0;)
-					reply += (char) ch;
-				c.close();
-				Vector lines = new Vector();
-				for (int i; (i = reply.indexOf('\n')) >= 0; reply = reply.substring(i + 1))
-					lines.addElement(reply.substring(0, i));
-				if (reply.length() > 0)
-					lines.addElement(reply);
-				String[] rtn = new String[lines.size()];
-				lines.copyInto(rtn);
-				return rtn;
+				try {
+					c.setRequestMethod(HttpConnection.POST);
+					DataOutputStream out = c.openDataOutputStream();
+					out.writeUTF(user);
+					out.writeUTF(pass);
+					out.writeInt(coins);
+					out.close();
+					InputStream in = c.openInputStream();
+					String reply = "";
+					for (int ch; (ch = in.read()) >= 0;)
+						reply += (char) ch;
+					Vector lines = new Vector();
+					for (int i; (i = reply.indexOf('\n')) >= 0; reply = reply.substring(i + 1))
+						lines.addElement(reply.substring(0, i));
+					if (reply.length() > 0)
+						lines.addElement(reply);
+					String[] rtn = new String[lines.size()];
+					lines.copyInto(rtn);
+					return rtn;
+				} finally {
+					c.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
