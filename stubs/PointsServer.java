@@ -1,7 +1,7 @@
 /*
  * Stand-in for the points server: HTTP on localhost:PORT/points (default 8765), keeping each
- * user's password and coins in memory. A new user is registered; the right password stores the
- * coins and answers 0, a wrong one answers 3.
+ * user's password and points in memory. A new user is registered; the right password stores the
+ * points and answers 0, a wrong one answers 3.
  */
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
@@ -10,7 +10,7 @@ import java.util.*;
 
 public class PointsServer {
 	static Map<String, String> passwords = new Hashtable<>();
-	static Map<String, Integer> coins = new Hashtable<>();
+	static Map<String, Integer> points = new Hashtable<>();
 
 	public static void main(String[] args) throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost",
@@ -21,7 +21,7 @@ public class PointsServer {
 			int c = in.readInt();
 			passwords.putIfAbsent(user, pass);
 			if (passwords.get(user).equals(pass)) {
-				coins.put(user, c);
+				points.put(user, c);
 				code = "0\n";
 			}
 			x.sendResponseHeaders(200, code.length());

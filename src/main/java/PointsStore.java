@@ -1,6 +1,6 @@
 /*
  * Keeps the static points and coins totals in a StorageFile named "points" as two ints, and offers
- * a dialog-driven sync that submits them. savePoints and loadPoints must agree on the order:
+ * a dialog-driven sync that submits the points. savePoints and loadPoints must agree on the order:
  * points first, then coins. syncPoints loops between confirm, user-name and password prompts until
  * the user declines or the server gives a final answer. It sets busy around the blocking
  * PointsSync.submit call and refreshes Engine, so isBusy reports the submit while it runs.
@@ -54,9 +54,12 @@ public abstract class PointsStore {
                 coins = 0;
             } else {
                 dis = new DataInputStream(new StorageInputStream(ps));
-                points = dis.readInt();
-                coins = dis.readInt();
-                dis.close();
+                try {
+                    points = dis.readInt();
+                    coins = dis.readInt();
+                } finally {
+                    dis.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,9 +135,12 @@ public abstract class PointsStore {
                     busy = true;
                     Engine.refresh();
 
-                    String[] rtn = PointsSync.submit(u, p, retryLimit, coins);
-
-                    busy = false;
+                    String[] rtn;
+                    try {
+                        rtn = PointsSync.submit(u, p, retryLimit, points);
+                    } finally {
+                        busy = false;
+                    }
                     Engine.refresh();
 
                     // A null result is checked first, so rtn[0] is only read when rtn is not null.

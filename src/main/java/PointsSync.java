@@ -1,4 +1,4 @@
-/* Sends the coins to the points server at the JAD's Points-URL. */
+/* Sends the points to the points server at the JAD's Points-URL. */
 import java.io.*;
 import java.util.Vector;
 
@@ -6,7 +6,7 @@ import javax.microedition.io.*;
 
 public class PointsSync {
 	/** Returns the reply's lines, result code first, or null when all tries failed */
-	public static String[] submit(String user, String pass, int tries, int coins) {
+	public static String[] submit(String user, String pass, int tries, int points) {
 		for (; tries > 0; tries--) {
 			try {
 				HttpConnection c = (HttpConnection) Connector.open(
@@ -16,7 +16,7 @@ public class PointsSync {
 					DataOutputStream out = c.openDataOutputStream();
 					out.writeUTF(user);
 					out.writeUTF(pass);
-					out.writeInt(coins);
+					out.writeInt(points);
 					out.close();
 					InputStream in = c.openInputStream();
 					String reply = "";

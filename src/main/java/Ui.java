@@ -2,7 +2,7 @@
 import javax.microedition.lcdui.Graphics;
 
 public class Ui {
-	private static String[][] texts = { {}, {}, { "Send your coins\nto the server?",
+	private static String[][] texts = { {}, {}, { "Send your points\nto the server?",
 			"User name", "Password", "Done.", "The password must\nbe 3 to 9 characters.",
 			"Wrong user name\nor password.", "No server, or it\nrefused. Try later.",
 			"Please wait..." } };

@@ -6,11 +6,11 @@ import org.junit.Test;
 
 public class SyncTest extends Player {
 	@Test
-	public void syncAsksAgainUntilTheServerTakesTheCoins() throws Exception {
+	public void syncAsksAgainUntilTheServerTakesThePoints() throws Exception {
 		PointsServer.main(new String[0]);
 		start();
 		assertEquals("0", PointsSync.submit("ann", "abc", 1, 5)[0]);
-		PointsStore.coins = 7;
+		PointsStore.points = 7;
 		// Cancel at the user name, then a short password
 		press(FIRE);
 		enter(1, null);
@@ -23,12 +23,12 @@ public class SyncTest extends Player {
 		assertEquals("MessageBox", waiting());
 		press(FIRE);
 		assertEquals("ConfirmDialog", waiting());
-		assertEquals(5, (int) PointsServer.coins.get("ann"));
+		assertEquals(5, (int) PointsServer.points.get("ann"));
 		// The right one
 		signIn("ann", "abc");
 		assertEquals("MessageBox", waiting());
 		press(FIRE);
 		assertTrue(destroyed());
-		assertEquals(7, (int) PointsServer.coins.get("ann"));
+		assertEquals(7, (int) PointsServer.points.get("ann"));
 	}
 }
