@@ -40,7 +40,7 @@ public class AppLink extends MIDlet implements Runnable {
        
     }
 
-    public void destroyApp(boolean arg0) {
+    public void destroyApp(boolean unconditional) {
        
         // A new table each time, with end keys appId_end and viewMandatory_end instead of the
         // start keys.
