@@ -34,7 +34,6 @@ public abstract class PointsStore {
                 // This order must match the reads in loadPoints.
                 dos.writeInt(points);
                 dos.writeInt(coins);
-                dos.close();
             } finally {
                 dos.close();
             }
