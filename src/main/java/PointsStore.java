@@ -8,6 +8,8 @@
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.TextField;
+
 public abstract class PointsStore {
     /**
      * Passed to PointsSync.submit as its retry count.
@@ -91,7 +93,7 @@ public abstract class PointsStore {
 
             // Ask for username
             Ui.clearScreen(Theme.clearColors[0]);
-            TextInput user = new TextInput(Ui.getText(2, 1), 9, 0);
+            TextInput user = new TextInput(Ui.getText(2, 1), 9, TextField.ANY);
             user.show();
             u = user.text;
 
@@ -103,7 +105,7 @@ public abstract class PointsStore {
             boolean valid = false;
             do {
                 Ui.clearScreen(Theme.clearColors[0]);
-                TextInput pass = new TextInput(Ui.getText(2, 2), 9, 0);
+                TextInput pass = new TextInput(Ui.getText(2, 2), 9, TextField.ANY);
                 pass.show();
                 p = pass.text;
 
